@@ -119,7 +119,7 @@ public class AdsManager {
     }
 
     public static void oppenADS_NATIVE() {
-
+        Manager_ADNative.onShowNative();
     }
 
     public static void oppenADS_NATIVEsmall() {
@@ -131,11 +131,11 @@ public class AdsManager {
     }
 
     public static void oppenADS_CLOSE_NATIVE() {
-
+        Manager_ADNative.onHideNative();
     }
 
     public static void oppenCLOSE_BANNER() {
-
+        Manager_AD.onHideBanner();
     }
 
     public static class JniAdsHandler extends Handler {
@@ -147,9 +147,8 @@ public class AdsManager {
 
         @Override
         public void handleMessage(Message msg) {
-            // Dispatch reads the static AdsType set in sendAds, not msg.what, so a message queued
-            // earlier runs whatever type was set last.
-            switch (AdsType) {
+            // Dispatch reads msg.what, so each queued message runs the type it was sent with.
+            switch (ADS_TYPE.values()[msg.what]) {
                 case ADS_OPEN_BANNER: {
                     oppenBanner();
                     break;
@@ -199,8 +198,8 @@ public class AdsManager {
     public static void sendAds(int _AdsType, int _AdsIndex) {
         Message msg = new Message();
         msg.what = _AdsType;
-        // The ordinal must be within 0..6 or values() throws; the type is stored in a shared
-        // static, not the message, so two quick sends both run the later type.
+        // The ordinal must be within 0..6 or values() throws; the type travels in the message, so
+        // two quick sends each run their own type.
         AdsType = ADS_TYPE.values()[_AdsType];
         AdsIndex = _AdsIndex;
         handler.sendMessage(msg);
