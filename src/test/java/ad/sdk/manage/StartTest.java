@@ -29,6 +29,15 @@ public class StartTest {
         return Launch.started.get(i).getComponent().getClassName();
     }
 
+    /** The fallbacks: no splash ad, the loading screen at once and the splash finished. */
+    private static void assertLaunchGoesStraightToTheLoadingScreen() throws Exception {
+        Activity splash = Launch.launch();
+        Launch.run(100);
+        assertEquals(loadingActivity.class.getName(), startedClass(0));
+        assertTrue(splash.isFinishing());
+        assertEquals(0, ((ViewGroup) splash.findViewById(R.id.layout_splash_container1)).getChildCount());
+    }
+
     @Test
     public void splashShowsItsAdThenHandsOnToTheLoadingScreen() throws Exception {
         Activity splash = Launch.launch();
@@ -46,11 +55,7 @@ public class StartTest {
     public void failedInitGoesStraightToTheLoadingScreen() throws Exception {
         AdConfig.appId = "";
         try {
-            Activity splash = Launch.launch();
-            Launch.run(100);
-            assertEquals(loadingActivity.class.getName(), startedClass(0));
-            assertTrue(splash.isFinishing());
-            assertEquals(0, ((ViewGroup) splash.findViewById(R.id.layout_splash_container1)).getChildCount());
+            assertLaunchGoesStraightToTheLoadingScreen();
         } finally {
             AdConfig.appId = "YOUR_APP_ID";
         }
@@ -62,11 +67,7 @@ public class StartTest {
     @Config(instrumentedPackages = "ad.sdk.manage")
     public void failedSplashGoesStraightToTheLoadingScreen() throws Exception {
         AdConfig.SplashID = "";
-        Activity splash = Launch.launch();
-        Launch.run(100);
-        assertEquals(loadingActivity.class.getName(), startedClass(0));
-        assertTrue(splash.isFinishing());
-        assertEquals(0, ((ViewGroup) splash.findViewById(R.id.layout_splash_container1)).getChildCount());
+        assertLaunchGoesStraightToTheLoadingScreen();
     }
 
     @Test
