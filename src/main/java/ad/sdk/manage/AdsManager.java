@@ -1,5 +1,6 @@
 package ad.sdk.manage;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -69,20 +70,24 @@ public class AdsManager {
                 }, 10000);
     }
 
+    // The banner loop's handler: each oppenBanner drops what an earlier call had scheduled.
+    static final Handler bannerHandler = new Handler(Looper.getMainLooper());
+
     /**
-     * Each call adds a fresh banner container and reschedules itself after showChapS milliseconds,
-     * so the loop never stops; the banner is hidden five seconds after each show.
+     * Each call shows the banner in a fresh container and reschedules itself after showChapS
+     * milliseconds, so one loop runs and never stops; the banner is hidden five seconds after each show.
      */
     public static void oppenBanner() {
         Manager_AD.onShowBanner();
-        new Handler(Looper.getMainLooper()).postDelayed(
+        bannerHandler.removeCallbacksAndMessages(null);
+        bannerHandler.postDelayed(
                 new Runnable() {
                     @Override
                     public void run() {
                         oppenBanner();
                     }
                 }, UnityPlayerActivity.showChapS);
-        new Handler(Looper.getMainLooper()).postDelayed(
+        bannerHandler.postDelayed(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -172,9 +177,13 @@ public class AdsManager {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("market://details?id=com.td.jehb.nearme.gamecenter"));
-                    // Starting an activity from the stored context; this throws if no app can
-                    // handle the market scheme.
-                    context.startActivity(intent);
+                    // Starting an activity from the stored context; a device with no app for the
+                    // market scheme opens nothing.
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.e("ADS_FIVESTAR", "no app for " + intent.getData(), e);
+                    }
                     break;
 
                 }

@@ -39,8 +39,10 @@ public class Manager_AD {
     // 显⽰横幅
     public static void onShowBanner() {
         isShowBanner=true;
-         // A new container is added on every show and earlier ones stay in the view tree, only
-         // emptied by onHideBanner or onBannerClosed.
+         // A new container is added on every show and takes the place of the one before.
+         if (mBannerContainerLayout != null && mBannerContainerLayout.getParent() != null) {
+             ((ViewGroup) mBannerContainerLayout.getParent()).removeView(mBannerContainerLayout);
+         }
          mBannerContainerLayout = new RelativeLayout(UnityPlayerActivity.activity);
         UnityPlayerActivity.activity.addContentView(mBannerContainerLayout, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -79,7 +81,7 @@ public class Manager_AD {
 
             @Override
             public void onBannerClosed() {
-                // Hiding only empties the latest container, the only one still referenced.
+                // Hiding empties the latest container, the only one in the view tree.
                 if (mBannerContainerLayout != null) {
                     mBannerContainerLayout.removeAllViews();
                     isShowBanner=false;

@@ -3,6 +3,7 @@ package ad.sdk.manage;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -19,6 +20,10 @@ public class Manager_ADNative {
     // 显示原生广告
     public static void onShowNative() {
         isShowNative = true;
+        // As with the banner, the new container takes the place of the one before.
+        if (mNativeContainerLayout != null && mNativeContainerLayout.getParent() != null) {
+            ((ViewGroup) mNativeContainerLayout.getParent()).removeView(mNativeContainerLayout);
+        }
         mNativeContainerLayout = new RelativeLayout(UnityPlayerActivity.activity);
         UnityPlayerActivity.activity.addContentView(mNativeContainerLayout, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,

@@ -42,6 +42,8 @@ public class Manager_ADVideo {
             @Override
             public void onVideoAdComplete() {
                 isshow=false;
+                // Tells the game the video was watched to the end, so that it grants the reward.
+                AdsManager.doAdsCallback(AdsManager.ADS_TYPE.ADS_VIDEO.ordinal(), AdsManager.AdsIndex, true);
                 // 播放完成事件，重新加载
                 init();
             }

@@ -3,6 +3,7 @@ package ad.sdk.manage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.Gravity;
@@ -15,7 +16,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /** The ad requests that the game sends through AdsManager.sendAds (jobs 5 to 12). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,9 @@ public class SendAdsTest {
         assertEquals(1, Manager_AD.mBannerContainerLayout.getChildCount());
         send(1);
         assertEquals(0, Manager_AD.mBannerContainerLayout.getChildCount());
+        // The request and adsInit's first show at 10 s leave one banner loop, not two.
+        Launch.run(UnityPlayerActivity.showChapS);
+        assertEquals(2, ShadowLog.getLogsForTag("AdUnion").stream().filter(l -> l.msg.startsWith("banner load")).count());
     }
 
     @Test
@@ -74,6 +80,8 @@ public class SendAdsTest {
         send(3);
         assertEquals(1, content.getChildCount());
         assertTrue(Manager_ADVideo.isshow);
+        Launch.run(3000);
+        assertEquals("doAdsCallback 3 0 true", ShadowLog.getLogsForTag("Game").get(0).msg);
     }
 
     @Test
@@ -82,6 +90,10 @@ public class SendAdsTest {
         Intent intent = Launch.started.get(Launch.started.size() - 1);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=com.td.jehb.nearme.gamecenter", intent.getDataString());
+        // A device with no store app: nothing opens, and the game goes on.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        send(4);
+        assertEquals(intent, Launch.started.get(Launch.started.size() - 1));
     }
 
     @Test
@@ -91,6 +103,8 @@ public class SendAdsTest {
         assertEquals(1, Manager_ADNative.mNativeContainerLayout.getChildCount());
         send(6);
         assertEquals(0, Manager_ADNative.mNativeContainerLayout.getChildCount());
+        send(5);
+        assertEquals(1, content.getChildCount());
     }
 
     @Test

@@ -97,6 +97,7 @@ public class StartTest {
 
         Launch.run(UnityPlayerActivity.showChapS - 5000);
         assertEquals(1, Manager_AD.mBannerContainerLayout.getChildCount());
+        assertEquals(1, content.getChildCount());
         Manager_AD.adUnionBanner.listener.onBannerClosed();
         assertEquals(0, Manager_AD.mBannerContainerLayout.getChildCount());
     }
