@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** The ad requests that the game sends through AdsManager.sendAds (jobs 5 to 12). */
+/** The ad requests that the game sends through AdsManager.sendAds. */
 @RunWith(RobolectricTestRunner.class)
 public class SendAdsTest {
 

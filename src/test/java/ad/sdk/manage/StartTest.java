@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** The start (jobs 1 to 4): splash, loading screen, game's activity and the banner rotation. */
+/** The start: splash, loading screen, game's activity and the banner rotation. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
