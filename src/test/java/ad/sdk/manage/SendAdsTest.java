@@ -1,5 +1,6 @@
 package ad.sdk.manage;
 
+import static ad.sdk.manage.AdsManager.ADS_TYPE.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,8 +34,8 @@ public class SendAdsTest {
         content = UnityPlayerActivity.activity.findViewById(android.R.id.content);
     }
 
-    private static void send(int type) throws Exception {
-        AdsManager.sendAds(type, 0);
+    private static void send(AdsManager.ADS_TYPE type) throws Exception {
+        AdsManager.sendAds(type.ordinal(), 0);
         Launch.run(100);
     }
 
@@ -44,10 +45,10 @@ public class SendAdsTest {
 
     @Test
     public void openAndCloseBanner() throws Exception {
-        send(0);
+        send(ADS_OPEN_BANNER);
         assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, gravity(Manager_AD.mBannerContainerLayout));
         assertEquals(1, Manager_AD.mBannerContainerLayout.getChildCount());
-        send(1);
+        send(ADS_CLOSE_BANNER);
         assertEquals(0, Manager_AD.mBannerContainerLayout.getChildCount());
         // The request and adsInit's first show at 10 s leave one banner loop, not two.
         Launch.run(UnityPlayerActivity.showChapS);
@@ -56,7 +57,7 @@ public class SendAdsTest {
 
     @Test
     public void reloadedBannerStaysShownOnce() throws Exception {
-        send(0);
+        send(ADS_OPEN_BANNER);
         Manager_AD.loadbanner();
         Launch.run(100);
         assertEquals(1, Manager_AD.mBannerContainerLayout.getChildCount());
@@ -64,9 +65,9 @@ public class SendAdsTest {
 
     @Test
     public void firstInterstitialRequestShowsNothingTheNextShowsOne() throws Exception {
-        send(2);
+        send(ADS_PLAQUE);
         assertEquals(0, content.getChildCount());
-        send(2);
+        send(ADS_PLAQUE);
         assertEquals(1, content.getChildCount());
         Launch.run(3000);
         assertEquals(0, content.getChildCount());
@@ -74,10 +75,10 @@ public class SendAdsTest {
 
     @Test
     public void loadedVideoShowsAndOneNotLoadedLoadsAgain() throws Exception {
-        send(3);
+        send(ADS_VIDEO);
         assertEquals(1, content.getChildCount());
         assertFalse(Manager_ADVideo.isshow);
-        send(3);
+        send(ADS_VIDEO);
         assertEquals(1, content.getChildCount());
         assertTrue(Manager_ADVideo.isshow);
         Launch.run(3000);
@@ -86,32 +87,32 @@ public class SendAdsTest {
 
     @Test
     public void ratingOpensTheStorePage() throws Exception {
-        send(4);
+        send(ADS_FIVESTAR);
         Intent intent = Launch.started.get(Launch.started.size() - 1);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=com.td.jehb.nearme.gamecenter", intent.getDataString());
         // A device with no store app: nothing opens, and the game goes on.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        send(4);
+        send(ADS_FIVESTAR);
         assertEquals(intent, Launch.started.get(Launch.started.size() - 1));
     }
 
     @Test
     public void openAndCloseNative() throws Exception {
-        send(5);
+        send(ADS_NATIVE);
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, gravity(Manager_ADNative.mNativeContainerLayout));
         assertEquals(1, Manager_ADNative.mNativeContainerLayout.getChildCount());
-        send(6);
+        send(ADS_CLOSE_NATIVE);
         assertEquals(0, Manager_ADNative.mNativeContainerLayout.getChildCount());
-        send(5);
+        send(ADS_NATIVE);
         assertEquals(1, content.getChildCount());
     }
 
     @Test
     public void twoRequestsSentTogetherEachRunTheirOwnType() throws Exception {
         int intents = Launch.started.size();
-        AdsManager.sendAds(3, 0);
-        send(4);
+        AdsManager.sendAds(ADS_VIDEO.ordinal(), 0);
+        send(ADS_FIVESTAR);
         assertEquals(1, content.getChildCount());
         assertEquals(intents + 1, Launch.started.size());
     }
